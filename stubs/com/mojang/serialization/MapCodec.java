@@ -1,0 +1,6 @@
+// Stand-in for DataFixerUpper.
+package com.mojang.serialization;
+
+public interface MapCodec<A> {
+	A decode(com.google.gson.JsonObject json);
+}

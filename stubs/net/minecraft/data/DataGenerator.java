@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.data;
+
+public record DataGenerator(PackOutput getPackOutput) {
+	public void addProvider(boolean run, net.minecraftforge.common.data.LanguageProvider provider) { if (run) provider.run(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+public record Component(String getString, ChatFormatting style) {
+	public static Component literal(String text) { return new Component(text, null); }
+	public static Component translatable(String key) { return new Component(key, null); }
+	public Component withStyle(ChatFormatting style) { return new Component(getString, style); }
+}

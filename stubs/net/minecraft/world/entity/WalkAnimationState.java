@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+public class WalkAnimationState {
+	public void update(float movementSpeed, float interpolation) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block;
+
+public class Blocks {
+	public static final Block AIR = new Block(false), STONE = new Block(true), POWDER_SNOW = new Block(false);
+}

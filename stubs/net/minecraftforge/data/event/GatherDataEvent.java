@@ -1,0 +1,6 @@
+// Stand-in for Forge.
+package net.minecraftforge.data.event;
+
+public record GatherDataEvent(net.minecraft.data.DataGenerator getGenerator) {
+	public boolean includeClient() { return true; }
+}
