@@ -1,4 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.data;
-
 public record PackOutput(java.nio.file.Path getOutputFolder) {}

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.nbt;
-
 import java.util.HashMap;
-
 public class CompoundTag {
 	private final HashMap<String, Integer> ints = new HashMap<>();
 	public int getInt(String key) { return ints.getOrDefault(key, 0); }

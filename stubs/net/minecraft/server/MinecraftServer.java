@@ -1,24 +1,22 @@
-// Stand-in for Minecraft: the server; it loads the mods' data and rolls loot for kills.
+// Minecraft stand-in: the server; it loads the mods' data and rolls loot for kills.
 package net.minecraft.server;
-
 import com.google.gson.*;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import java.io.IOException;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.advancements.critereon.SimpleCriterionTrigger;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.parameters.*;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import org.apache.logging.log4j.*;
-
 public class MinecraftServer {
 	public static final Logger LOGGER = LogManager.getLogger();
 	public final Level overworld = new Level(false);
-	private final ServerAdvancementManager advancements = new ServerAdvancementManager(new TreeMap<>(Comparator.comparing(Object::toString)));
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager(new HashMap<>());
 	private final List<IGlobalLootModifier> lootModifiers = new ArrayList<>();
 	public MinecraftServer() throws IOException {
 		for (Path data : net.minecraftforge.fml.ModLoader.ROOTS.stream().map(root -> root.resolve("data")).toList()) {
@@ -54,10 +52,9 @@ public class MinecraftServer {
 	}
 	public ServerAdvancementManager getAdvancements() { return advancements; }
 	public ObjectArrayList<ItemStack> kill(net.minecraft.world.entity.LivingEntity victim, net.minecraft.world.entity.player.Player killer) {
-		Map<LootContextParams.LootContextParam<?>, Object> params = new HashMap<>(Map.of(LootContextParams.THIS_ENTITY, victim));
-		if (killer != null) params.put(LootContextParams.LAST_DAMAGE_PLAYER, killer);
+		LootContext context = new LootContext(killer == null ? Map.of(LootContextParams.THIS_ENTITY, victim) : Map.of(LootContextParams.THIS_ENTITY, victim, LootContextParams.LAST_DAMAGE_PLAYER, killer), victim.getRandom());
 		ObjectArrayList<ItemStack> loot = new ObjectArrayList<>();
-		for (IGlobalLootModifier modifier : lootModifiers) loot = modifier.apply(loot, new net.minecraft.world.level.storage.loot.LootContext(params, victim.getRandom()));
+		for (IGlobalLootModifier modifier : lootModifiers) loot = modifier.apply(loot, context);
 		return loot;
 	}
 }

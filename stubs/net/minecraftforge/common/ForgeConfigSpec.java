@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common;
-
 import java.util.*;
 import java.util.function.Function;
-
 public record ForgeConfigSpec(List<ConfigValue<?>> values) {
 	public void load(Properties texts) { values.forEach(value -> value.load(texts)); }
 	public static class Builder {

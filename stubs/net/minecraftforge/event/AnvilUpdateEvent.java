@@ -1,8 +1,6 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event;
-
 import net.minecraft.world.item.ItemStack;
-
 public class AnvilUpdateEvent extends net.minecraftforge.eventbus.api.Event {
 	private final ItemStack left, right;
 	private final String name;

@@ -1,8 +1,6 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event;
-
 import net.minecraft.world.entity.player.Player;
-
 public class TickEvent {
 	public static class PlayerTickEvent extends TickEvent {
 		public final Player player;

@@ -1,6 +1,5 @@
-// Stand-in for Forge: the mod loader, run as a client; main is the data run.
+// Forge stand-in: the mod loader, run as a client; main is the data run.
 package net.minecraftforge.fml;
-
 import java.io.*;
 import java.net.*;
 import java.nio.file.*;
@@ -14,7 +13,6 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-
 public class ModLoader {
 	public static final List<Path> ROOTS = new ArrayList<>();
 	public static final List<ModConfig> CONFIGS = new ArrayList<>();

@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
-
 import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
-
 public class ForgeRegistries {
 	public static final ResourceKey<Registry<net.minecraft.world.item.Item>> ITEMS = ResourceKey.createRegistryKey(ResourceLocation.parse("item"));
 	public static class Keys {

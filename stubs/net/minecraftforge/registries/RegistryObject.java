@@ -1,8 +1,6 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
-
 import net.minecraft.resources.ResourceKey;
-
 public final class RegistryObject<T> {
 	private final ResourceKey<T> key;
 	T value;

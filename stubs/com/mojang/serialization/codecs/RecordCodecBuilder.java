@@ -1,9 +1,7 @@
-// Stand-in for DataFixerUpper.
+// DataFixerUpper stand-in.
 package com.mojang.serialization.codecs;
-
 import com.mojang.serialization.MapCodec;
 import java.util.function.Function;
-
 public final class RecordCodecBuilder {
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }
 	public static final class Instance<O> {}

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.advancements.critereon;
-
 public abstract class SimpleCriterionTrigger<T extends SimpleCriterionTrigger.SimpleInstance> {
 	public abstract com.mojang.serialization.Codec<T> codec();
 	protected void trigger(net.minecraft.server.level.ServerPlayer player, java.util.function.Predicate<T> test) {

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
-
 import net.minecraft.ChatFormatting;
-
 public record Component(String getString, ChatFormatting style) {
 	public static Component literal(String text) { return new Component(text, null); }
 	public static Component translatable(String key) { return new Component(key, null); }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.inventory;
-
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.AnvilUpdateEvent;
-
 public class AnvilMenu {
 	public ItemStack result = ItemStack.EMPTY;
 	public int cost, repairItemCountCost;

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
 import java.util.*;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.*;
-
 public class Item {
 	public final Properties properties;
 	public Item(Properties properties) { this.properties = properties; }
@@ -12,9 +10,7 @@ public class Item {
 	public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {}
 	public void appendHoverText(ItemStack stack, TooltipContext context, List<net.minecraft.network.chat.Component> tooltipComponents, TooltipFlag tooltipFlag) {}
 	public boolean isValidRepairItem(ItemStack stack, ItemStack repairItem) { return false; }
-	public interface TooltipContext {
-		TooltipContext EMPTY = new TooltipContext() {};
-	}
+	public interface TooltipContext {}
 	public static class Properties {
 		int maxDamage;
 		Rarity rarity = Rarity.COMMON;

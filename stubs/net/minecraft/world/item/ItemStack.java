@@ -1,11 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
 import java.util.*;
 import net.minecraft.core.component.DataComponents.DataComponentType;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.*;
-
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR);
 	private final Item item;
@@ -23,9 +20,4 @@ public final class ItemStack {
 	public <T> T getOrDefault(DataComponentType<T> type, T defaultValue) { return (T) components.getOrDefault(type, defaultValue); }
 	public <T> void set(DataComponentType<? super T> type, T value) { components.put(type, value); }
 	public ItemStack copy() { ItemStack copy = new ItemStack(item); copy.count = count; copy.damage = damage; copy.components.putAll(components); return copy; }
-	public List<Component> getTooltipLines(TooltipFlag flag) {
-		List<Component> lines = new ArrayList<>();
-		getItem().appendHoverText(this, Item.TooltipContext.EMPTY, lines, flag);
-		return lines;
-	}
 }

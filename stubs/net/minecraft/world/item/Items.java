@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
 public class Items {
 	public static final Item AIR = register("air"), LEATHER = register("leather");
 	private static Item register(String name) {

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
 import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.*;
-
 public class SwordItem extends Item {
 	public SwordItem(Tier tier, Properties properties) { super(properties.durability(tier.getUses())); }
 	public static Map<Attribute, AttributeModifier> createAttributes(Tier tier, int attackDamage, float attackSpeed) {

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
-public interface TooltipFlag {
-	TooltipFlag NORMAL = new TooltipFlag() {};
-}
+public interface TooltipFlag {}

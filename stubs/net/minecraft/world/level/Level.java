@@ -1,10 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level;
-
 import java.util.HashMap;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
-
 public class Level {
 	public final boolean isClientSide;
 	private final HashMap<BlockPos, BlockState> blocks = new HashMap<>();

@@ -1,10 +1,8 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.data;
-
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
-
 public abstract class LanguageProvider {
 	private final Map<String, String> data = new TreeMap<>();
 	private final Path file;

@@ -1,12 +1,10 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.loot;
-
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
-
 public abstract class LootModifier implements IGlobalLootModifier {
 	protected final LootItemCondition[] conditions;
 	protected LootModifier(LootItemCondition[] conditionsIn) { conditions = conditionsIn; }

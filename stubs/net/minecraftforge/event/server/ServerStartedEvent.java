@@ -1,4 +1,3 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.server;
-
 public record ServerStartedEvent(net.minecraft.server.MinecraftServer getServer) {}

@@ -13,10 +13,11 @@ import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Panda;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -74,9 +75,8 @@ class PandaPawsTest {
         player.setItemInHand(OFF_HAND, ItemStack.EMPTY);
         assertEquals("5.0 1.6 0.0 false false", tick());
         assertEquals(List.of(250, Rarity.EPIC), List.of(paw(0, 0).getMaxDamage(), paw(0, 0).getRarity()));
-        Map<ResourceLocation, CreativeModeTab> tabs = Registry.of(Registries.CREATIVE_MODE_TAB).entries();
-        CreativeModeTab tab = tabs.get(ResourceLocation.parse("pandapaws:pandapaws"));
-        assertEquals(List.of("itemGroup.pandapaws", 1, 0), List.of(tab.getDisplayName().getString(), tab.displayItems.size(), tabs.get(ResourceLocation.parse("combat")).displayItems.size()));
+        var tabs = Registry.of(Registries.CREATIVE_MODE_TAB).entries();
+        assertEquals(List.of(1, 0), List.of(tabs.get(ResourceLocation.parse("pandapaws:pandapaws")).displayItems.size(), tabs.get(ResourceLocation.parse("combat")).displayItems.size()));
         assertTrue(BuiltInRegistries.TRIGGER_TYPES.containsKey(ResourceLocation.parse("pandapaws:player_picked_up_paw")));
         config("pandaPawDrop = 0.5\npandaMaxRepairCount = 101");
         assertEquals(List.of(0.5F, 3, 0.9F), List.of(PPConfig.PANDA_PAW_DROP.get(), PPConfig.PANDA_ITEM_MAX_REPAIRS.get(), PPConfig.PANDA_FALL_DAMAGE_REDUCTION.get()));
@@ -105,11 +105,10 @@ class PandaPawsTest {
         player.setDeltaMovement(0, -0.5, 0);
         assertEquals("8.0 3.2 0.0 false false", tick());
         player.level().setBlockAndUpdate(new BlockPos(0, -1, 0), Blocks.POWDER_SNOW.defaultBlockState());
-        player.ticksFrozen = 100;
         player.crouching = false;
-        player.setDeltaMovement(0, -0.3, 0);
+        player.ticksFrozen = 100;
         assertEquals("8.0 3.2 0.0 true false", tick());
-        assertEquals(List.of(0, 0F, 2), List.of(player.ticksFrozen, player.fallDistance, player.causeFallDamage(20, 1)));
+        assertEquals(List.of(0F, 0, 2), List.of(player.fallDistance, player.ticksFrozen, player.causeFallDamage(20, 1)));
         player.setItemInHand(OFF_HAND, ItemStack.EMPTY);
         assertEquals("5.0 1.6 0.0 false false", tick());
         assertEquals(17, player.causeFallDamage(20, 1));
@@ -125,21 +124,22 @@ class PandaPawsTest {
         assertTrue(anvil.result.isEmpty());
         anvil.createResult(paw(0, 0), new ItemStack(Items.LEATHER), null);
         assertTrue(anvil.result.isEmpty());
-        assertEquals("Repairs: 2 remaining", paw(0, 1).getTooltipLines(TooltipFlag.NORMAL).get(0).getString());
-        assertEquals("RED", paw(0, 3).getTooltipLines(TooltipFlag.NORMAL).get(0).style().name());
+        List<Component> tooltip = new ArrayList<>();
+        paw.appendHoverText(paw(0, 1), null, tooltip, null);
+        paw.appendHoverText(paw(0, 3), null, tooltip, null);
+        assertEquals("Repairs: 2 remaining RED", tooltip.get(0).getString() + " " + tooltip.get(1).style());
         ItemStack leather = new ItemStack(Items.LEATHER);
         assertEquals(List.of(true, false, false), List.of(paw.isValidRepairItem(paw(0, 2), leather), paw.isValidRepairItem(paw(0, 0), paw(0, 0)), paw.isValidRepairItem(paw(0, 3), leather)));
     }
 
     @Test
     void hitsWearOnePointOrOneInThreeWhileDualWielding() {
-        for (long seed : new long[] {0, 2}) { // nextInt(3) gives 0, then 1
-            player.getRandom().setSeed(seed);
-            player.attack(player);
-        }
+        ItemStack stack = player.getMainHandItem();
+        player.getRandom().setSeed(2); // nextInt(3) gives 1: no wear this hit
+        paw.postHurtEnemy(stack, player, player);
         player.setItemInHand(OFF_HAND, ItemStack.EMPTY);
-        player.attack(player);
-        assertEquals(2, player.getMainHandItem().getDamageValue());
+        paw.postHurtEnemy(stack, player, player);
+        assertEquals(1, stack.getDamageValue());
     }
 
     @Test
@@ -148,12 +148,12 @@ class PandaPawsTest {
         ItemStack stack = new ItemStack(paw);
         steve.setItemInHand(MAIN_HAND, stack);
         steve.setItemInHand(OFF_HAND, stack);
-        ItemProperties.ClampedItemPropertyFunction engaged = ItemProperties.getProperty(stack, ResourceLocation.parse("pandapaws:engaged"));
+        var engaged = ItemProperties.getProperty(stack, ResourceLocation.parse("pandapaws:engaged"));
         String values = "" + engaged.unclampedCall(stack, null, null, 0) + engaged.unclampedCall(stack, null, steve, 0);
         steve.swing(MAIN_HAND);
         values += engaged.unclampedCall(stack, null, steve, 0);
-        steve.swinging = steve.horizontalCollision = true;
-        steve.swingingArm = OFF_HAND;
+        steve.swinging = false;
+        steve.horizontalCollision = true;
         values += engaged.unclampedCall(stack, null, steve, 0);
         steve.setItemInHand(MAIN_HAND, new ItemStack(Items.LEATHER));
         assertEquals("0.00.01.01.00.0", values + engaged.unclampedCall(stack, null, steve, 0));

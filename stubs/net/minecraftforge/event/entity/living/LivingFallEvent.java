@@ -1,8 +1,6 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
-
 import net.minecraft.world.entity.LivingEntity;
-
 public class LivingFallEvent {
 	private final LivingEntity entity;
 	private float damageMultiplier;

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.ai.attributes;
-
 import net.minecraft.resources.ResourceLocation;
-
 public record AttributeInstance(double base, java.util.Map<ResourceLocation, AttributeModifier> modifiers) {
 	public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
 	public void removeModifier(ResourceLocation id) { modifiers.remove(id); }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.level.storage.loot.predicates;
-
 public interface LootItemCondition extends java.util.function.Predicate<net.minecraft.world.level.storage.loot.LootContext> {
 	static LootItemCondition decode(com.google.gson.JsonElement json) {
 		String type = json.getAsJsonObject().get("condition").getAsString();
