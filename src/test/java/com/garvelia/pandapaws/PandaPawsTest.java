@@ -46,7 +46,7 @@ class PandaPawsTest {
 
     @BeforeEach
     void dualWielder() throws Exception {
-        config("");
+        ModLoader.loadConfigs(dir);
         player = new ServerPlayer(server, "Alex");
         player.setItemInHand(MAIN_HAND, new ItemStack(paw));
         player.setItemInHand(OFF_HAND, new ItemStack(paw));
