@@ -46,7 +46,7 @@ class PandaPawsTest {
 
     @BeforeEach
     void dualWielder() throws Exception {
-        ModLoader.loadConfigs(dir);
+        config("");
         player = new ServerPlayer(server, "Alex");
         player.setItemInHand(MAIN_HAND, new ItemStack(paw));
         player.setItemInHand(OFF_HAND, new ItemStack(paw));
@@ -54,7 +54,7 @@ class PandaPawsTest {
 
     void config(String toml) throws Exception {
         Files.writeString(dir.resolve("pandapaws-common.toml"), toml);
-        ModLoader.loadConfigs(dir);
+        config("");
     }
 
     String tick() {
