@@ -54,7 +54,7 @@ class PandaPawsTest {
 
     void config(String toml) throws Exception {
         Files.writeString(dir.resolve("pandapaws-common.toml"), toml);
-        config("");
+        ModLoader.loadConfigs(dir);
     }
 
     String tick() {
