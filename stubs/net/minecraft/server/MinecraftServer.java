@@ -1,4 +1,4 @@
-// Minecraft stand-in: the server; it loads the mods' data and rolls loot for kills.
+// Minecraft stand-in: the server loads the mods' data and rolls loot for kills.
 package net.minecraft.server;
 import com.google.gson.*;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;

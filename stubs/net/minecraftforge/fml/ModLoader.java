@@ -1,4 +1,4 @@
-// Forge stand-in: the mod loader, run as a client; main is the data run.
+// Forge stand-in: the mod loader, as a client; main is the data run.
 package net.minecraftforge.fml;
 import java.io.*;
 import java.net.*;

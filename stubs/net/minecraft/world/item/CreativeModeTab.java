@@ -1,4 +1,4 @@
-// Minecraft stand-in: the tab is its own builder; its icon is rendering, which is not rebuilt.
+// Minecraft stand-in; the tab is its own builder and keeps no icon.
 package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.network.chat.Component;
