@@ -14,7 +14,7 @@ import net.minecraft.world.level.storage.loot.parameters.*;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import org.apache.logging.log4j.*;
 public class MinecraftServer {
-	public static final Logger LOGGER = LogManager.getLogger();
+	private static final Logger LOGGER = LogManager.getLogger();
 	public final Level overworld = new Level(false);
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager(new HashMap<>());
 	private final List<IGlobalLootModifier> lootModifiers = new ArrayList<>();

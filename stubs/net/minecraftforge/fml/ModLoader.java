@@ -44,7 +44,8 @@ public class ModLoader {
 	public static void loadConfigs(Path dir) throws IOException {
 		for (ModConfig config : CONFIGS) {
 			Properties values = new Properties();
-			if (Files.exists(dir.resolve(config.fileName()))) try (Reader reader = Files.newBufferedReader(dir.resolve(config.fileName()))) { values.load(reader); }
+			Path file = dir.resolve(config.fileName());
+			if (Files.exists(file)) try (Reader reader = Files.newBufferedReader(file)) { values.load(reader); }
 			config.spec().load(values);
 		}
 	}
