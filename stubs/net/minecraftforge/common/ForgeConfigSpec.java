@@ -8,7 +8,7 @@ public record ForgeConfigSpec(List<ConfigValue<?>> values) {
 		private final List<ConfigValue<?>> values = new ArrayList<>();
 		public Builder comment(String comment) { return this; }
 		public IntValue defineInRange(String path, int defaultValue, int min, int max) { return define(new IntValue(), path, defaultValue, min, max, Integer::valueOf); }
-		public FloatValue defineInRange(String path, float defaultValue, float min, float max) { return define(new FloatValue(), path, defaultValue, min, max, Float::valueOf); }
+		public DoubleValue defineInRange(String path, double defaultValue, double min, double max) { return define(new DoubleValue(), path, defaultValue, min, max, Double::valueOf); }
 		public ForgeConfigSpec build() { return new ForgeConfigSpec(values); }
 		private <T extends Comparable<T>, V extends ConfigValue<T>> V define(V value, String path, T defaultValue, T min, T max, Function<String, T> parser) {
 			value.reader = texts -> {
@@ -33,5 +33,5 @@ public record ForgeConfigSpec(List<ConfigValue<?>> values) {
 		void load(Properties texts) { value = reader.apply(texts); }
 	}
 	public static class IntValue extends ConfigValue<Integer> {}
-	public static class FloatValue extends ConfigValue<Float> {}
+	public static class DoubleValue extends ConfigValue<Double> {}
 }

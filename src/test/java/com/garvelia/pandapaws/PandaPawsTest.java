@@ -79,7 +79,7 @@ class PandaPawsTest {
         assertEquals(List.of(1, 0), List.of(tabs.get(ResourceLocation.parse("pandapaws:pandapaws")).displayItems.size(), tabs.get(ResourceLocation.parse("combat")).displayItems.size()));
         assertTrue(BuiltInRegistries.TRIGGER_TYPES.containsKey(ResourceLocation.parse("pandapaws:player_picked_up_paw")));
         config("pandaPawDrop = 0.5\npandaMaxRepairCount = 101");
-        assertEquals(List.of(0.5F, 3, 0.9F), List.of(PPConfig.PANDA_PAW_DROP.get(), PPConfig.PANDA_ITEM_MAX_REPAIRS.get(), PPConfig.PANDA_FALL_DAMAGE_REDUCTION.get()));
+        assertEquals(List.of(0.5, 3, 0.9), List.of(PPConfig.PANDA_PAW_DROP.get(), PPConfig.PANDA_ITEM_MAX_REPAIRS.get(), PPConfig.PANDA_FALL_DAMAGE_REDUCTION.get()));
     }
 
     @Test

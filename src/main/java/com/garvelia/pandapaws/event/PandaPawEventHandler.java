@@ -174,6 +174,7 @@ public class PandaPawEventHandler {
             player.fallDistance = 0;
             // noGravity stays on the entity until the else branch clears it.
             player.setNoGravity(true);
+            player.addTag("pandapaws_no_gravity");
             player.setTicksFrozen(0);
             // Remove gravitational drift. Preserve lateral movement and upward motion.
             Vec3 delta = player.getDeltaMovement();
@@ -181,7 +182,7 @@ public class PandaPawEventHandler {
             if (delta.y < 0) {
                 player.setDeltaMovement(delta.x, 0.0, delta.z);
             }
-        } else if (player.isNoGravity()) {
+        } else if (player.removeTag("pandapaws_no_gravity")) {
             // Left the snow or lost a paw — restore gravity.
             player.setNoGravity(false);
         }
