@@ -195,7 +195,7 @@ public class PandaPawEventHandler {
         if (!PandaPawItem.hasBothPandaPaws(player)) return;
 
         // Example: a reduction of 0.25 keeps 0.75 of the damage, and a reduction of 1 removes it.
-        float kept = 1.0f - ((Number) PPConfig.PANDA_FALL_DAMAGE_REDUCTION.get()).floatValue();
+        float kept = 1.0f - PPConfig.PANDA_FALL_DAMAGE_REDUCTION.get().floatValue();
         event.setDamageMultiplier(event.getDamageMultiplier() * kept);
     }
 
@@ -209,7 +209,7 @@ public class PandaPawEventHandler {
         if (right.isEmpty() || !right.is(Items.LEATHER)) return;
 
         int repairCount = PandaPawItem.getRepairCount(left);
-        int maxRepairs  = ((Number) PPConfig.PANDA_ITEM_MAX_REPAIRS.get()).intValue();
+        int maxRepairs  = PPConfig.PANDA_ITEM_MAX_REPAIRS.get();
         // Cancelling leaves the anvil with no output, so the paw cannot be repaired past the
         // limit.
         if (repairCount >= maxRepairs) {
