@@ -4,7 +4,6 @@ import com.garvelia.pandapaws.setup.PPConfig;
 import com.garvelia.pandapaws.setup.Registration;
 
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -20,8 +19,7 @@ public class PandaPaws {
      * attach to during construction.
      */
     public PandaPaws(FMLJavaModLoadingContext context) {
-        IEventBus modbus = context.getModEventBus();
-        Registration.init(modbus);
+        Registration.init(context.getModEventBus());
         PPConfig.register(context);
         MinecraftForge.EVENT_BUS.register(this);
     }
