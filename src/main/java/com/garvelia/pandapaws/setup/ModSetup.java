@@ -1,6 +1,7 @@
 package com.garvelia.pandapaws.setup;
 
 import com.garvelia.pandapaws.PandaPaws;
+import com.garvelia.pandapaws.Reference;
 import com.garvelia.pandapaws.advancement.ModAdvancements;
 
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -8,7 +9,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
-@Mod.EventBusSubscriber(modid = "pandapaws", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = Reference.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModSetup {
 
     public static final String TAB_NAME = "pandapaws";

@@ -1,5 +1,6 @@
 package com.garvelia.pandapaws.setup;
 
+import com.garvelia.pandapaws.Reference;
 import com.garvelia.pandapaws.item.PandaPawItem;
 import com.garvelia.pandapaws.loot.PandaPawDropModifier;
 import com.mojang.serialization.MapCodec;
@@ -23,9 +24,9 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class Registration {
 
-    private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "pandapaws");
-    private static final DeferredRegister<CreativeModeTab> CREATIVE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "pandapaws");
-    public static final DeferredRegister<MapCodec<? extends IGlobalLootModifier>> GLM_SERIALIZERS = DeferredRegister.create(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, "pandapaws");
+    private static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, Reference.MODID);
+    private static final DeferredRegister<CreativeModeTab> CREATIVE_TABS = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, Reference.MODID);
+    public static final DeferredRegister<MapCodec<? extends IGlobalLootModifier>> GLM_SERIALIZERS = DeferredRegister.create(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, Reference.MODID);
 
     /**
      * This must receive the mod event bus before registration happens, or these entries are never
