@@ -48,6 +48,7 @@ public class PandaPawEventHandler {
     private static final AttributeModifier DUAL_SPEED_MODIFIER = new AttributeModifier(
             DUAL_WIELD_SPEED_ID, 1.6, AttributeModifier.Operation.ADD_VALUE);
 
+    private static final String NO_GRAVITY_TAG = "pandapaws_no_gravity";
     private static final double CLIMB_SPEED = 0.2; // upward velocity per tick while climbing
 
     // Cancel powder snow freeze/slowdown at the start of the player's tick.
@@ -174,7 +175,7 @@ public class PandaPawEventHandler {
             player.fallDistance = 0;
             // noGravity stays on the entity until the else branch clears it.
             player.setNoGravity(true);
-            player.addTag("pandapaws_no_gravity");
+            player.addTag(NO_GRAVITY_TAG);
             player.setTicksFrozen(0);
             // Remove gravitational drift. Preserve lateral movement and upward motion.
             Vec3 delta = player.getDeltaMovement();
@@ -182,7 +183,7 @@ public class PandaPawEventHandler {
             if (delta.y < 0) {
                 player.setDeltaMovement(delta.x, 0.0, delta.z);
             }
-        } else if (player.removeTag("pandapaws_no_gravity")) {
+        } else if (player.removeTag(NO_GRAVITY_TAG)) {
             // Left the snow or lost a paw — restore gravity.
             player.setNoGravity(false);
         }
